@@ -272,15 +272,17 @@ public class MediaService extends Service implements LifecycleOwner {
         @Override
         public boolean onLongClick(View v) {
             Log.i("onLongClick","java body");
-            // The flag is static, so it outlives this instance within the process. It decides
-            // whether the camera window is added or removed, which avoids a double add.
+            // The flag says whether the camera window is attached; removeFloatView clears it. It
+            // decides whether the window is added or removed, which avoids a double add.
             if(openCamera){
                 windowManager.removeView(viewCamera);
                 openCamera = false;
             }else {
                 windowManager.addView(viewCamera, floatWindowLayoutParamCamera);
                 openCamera = true;
+                lensFacingFAB = false;
                 startCamera(CameraSelector.LENS_FACING_FRONT);
+                setTextCamera();
             }
             return true;
         }
@@ -784,5 +786,6 @@ public class MediaService extends Service implements LifecycleOwner {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        openCamera = false;
     }
 }
