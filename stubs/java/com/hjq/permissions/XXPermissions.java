@@ -81,7 +81,9 @@ public final class XXPermissions {
             return Settings.canDrawOverlays(context);
         }
         if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
-            if (Build.VERSION.SDK_INT >= 30) return Environment.isExternalStorageManager();
+            if (Build.VERSION.SDK_INT >= 30) {
+                return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
+            }
             permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         }
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;

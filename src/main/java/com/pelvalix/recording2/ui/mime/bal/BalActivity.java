@@ -85,10 +85,12 @@ public class BalActivity extends BaseActivity<ActivityBalBinding, BasePresenter>
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            long s = (SystemClock.elapsedRealtime() - startTime) / 1000;
+            long ms = SystemClock.elapsedRealtime() - startTime;
+            long s = ms / 1000;
             Common.saveVideoTime = String.format(Locale.CHINA, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60);
             binding.tvTime.setText(Common.saveVideoTime);
-            handler.postDelayed(this, 1000);
+            // Next tick on the next whole second since the start, so late ticks do not add up.
+            handler.postDelayed(this, 1000 - ms % 1000);
         }
     };
 
