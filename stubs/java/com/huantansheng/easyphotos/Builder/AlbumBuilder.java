@@ -15,14 +15,12 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 
 public class AlbumBuilder {
@@ -61,14 +59,9 @@ public class AlbumBuilder {
         }
         if (photo.name == null) photo.name = photo.path != null ? new File(photo.path).getName() : "video_" + System.currentTimeMillis() + ".mp4";
         if (photo.path == null || !new File(photo.path).canRead()) {
-            File dir = new File(context.getCacheDir(), "picked");
-            dir.mkdirs();
-            File copy = new File(dir, photo.name);
-            try (InputStream in = context.getContentResolver().openInputStream(uri);
-                 OutputStream out = new FileOutputStream(copy)) {
-                if (in == null) throw new IOException("cannot open " + uri);
-                byte[] buf = new byte[64 * 1024];
-                for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            File copy = new File(new File(context.getCacheDir(), "picked"), photo.name);
+            if (!FileIOUtils.writeFileFromIS(copy, context.getContentResolver().openInputStream(uri))) {
+                throw new IOException("cannot copy " + uri);
             }
             photo.path = copy.getPath();
         }

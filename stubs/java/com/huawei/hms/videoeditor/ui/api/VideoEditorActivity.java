@@ -11,13 +11,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.FileIOUtils;
 import com.viterbi.common.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 public class VideoEditorActivity extends AppCompatActivity {
 
@@ -46,13 +44,8 @@ public class VideoEditorActivity extends AppCompatActivity {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             boolean ok;
-            try (InputStream in = getContentResolver().openInputStream(uri)) {
-                out.getParentFile().mkdirs();
-                try (OutputStream os = new FileOutputStream(out)) {
-                    byte[] buf = new byte[64 * 1024];
-                    for (int n; (n = in.read(buf)) > 0; ) os.write(buf, 0, n);
-                }
-                ok = true;
+            try {
+                ok = FileIOUtils.writeFileFromIS(out, getContentResolver().openInputStream(uri));
             } catch (IOException | RuntimeException e) {
                 ok = false;
             }
