@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -202,5 +203,23 @@ public class RecordingsTest {
                 new int[]{PackageManager.PERMISSION_GRANTED});
         idle();
         assertEquals("已授权", text(help.getWindow().getDecorView(), R.id.tv_help_permission3));
+    }
+
+    @Test
+    public void storageRowAsksForReadAndWriteAndStaysGranted() {
+        main.findViewById(R.id.iv_two_title_help).performClick();
+        ActivityController<HelpActivity> help =
+                Robolectric.buildActivity(HelpActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        help.get().findViewById(R.id.cl_permission4).performClick();
+        idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(help.get()).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                request.requestedPermissions);
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        help.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        idle();
+        help.pause().resume();
+        assertEquals("已授权", text(help.get().getWindow().getDecorView(), R.id.tv_help_permission4));
     }
 }

@@ -36,8 +36,13 @@ import org.robolectric.annotation.*;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.*;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "androidx.camera.lifecycle",
@@ -118,6 +123,7 @@ public class ScreenRecordTest {
         Cameras.lens = null;
         setStaticField(MediaService.class, "openCamera", false);
         setStaticField(MediaService.class, "lensFacingFAB", true);
+        RxJavaPlugins.reset();
         AppState.reset();
     }
 
@@ -262,6 +268,9 @@ public class ScreenRecordTest {
         assertNotNull(w(R.id.tv_pop_menu));
         click(R.id.switch_floating_bar);
         assertNull(w(R.id.tv_pop_menu));
+        bubbleOnAndMenu();
+        click(R.id.switch_floating_bar);
+        assertNull(w(R.id.iv_pop_item1));
         ShadowSettings.setCanDrawOverlays(false);
         click(R.id.switch_floating_bar);
         shadowOf(bal).receiveResult(shadowOf(bal).getNextStartedActivityForResult().intent, RESULT_CANCELED, null);
@@ -283,11 +292,29 @@ public class ScreenRecordTest {
     }
 
     @Test
+    public void notificationOpensTheApp() {
+        MediaService service = Robolectric.buildService(MediaService.class).create().get();
+        ShadowPendingIntent tap = shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent);
+        assertTrue(tap.isActivityIntent() && tap.isImmutable());
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
+                tap.getSavedIntent().getComponent());
+    }
+
+    @Test
     public void bubbleMenuItemsWork() {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.id = 7;
         task.topActivity = new ComponentName(app, BalActivity.class);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        ShadowActivityManager am = shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE));
+        am.setTasks(Collections.singletonList(task));
+        ActivityManager.RunningAppProcessInfo front = new ActivityManager.RunningAppProcessInfo(
+                app.getApplicationInfo().processName, android.os.Process.myPid(), null);
+        front.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        am.setProcesses(Collections.singletonList(front));
+        // The first tick runs at once, on the thread that asks, as it may on a device.
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.from(Runnable::run));
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
         bubbleOnAndMenu();
         w(R.id.iv_pop_item2).performClick();
         assertEquals("竖屏录制", text(w(R.id.tv_pop_left_i2)));
@@ -308,5 +335,7 @@ public class ScreenRecordTest {
         assertNull(w(R.id.iv_pop_item1));
         assertNotNull(w(R.id.tv_pop_menu));
         assertEquals(7, Tasks.moved);
+        idle();
+        assertEquals(Collections.emptyList(), errors);
     }
 }

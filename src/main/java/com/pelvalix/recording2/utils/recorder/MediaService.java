@@ -45,6 +45,7 @@ import com.pelvalix.recording2.R;
 import com.pelvalix.recording2.entitys.Common;
 import com.viterbi.common.utils.ToastUtils;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -199,10 +200,9 @@ public class MediaService extends Service implements LifecycleOwner {
                 isFloatViewShow = true;
             } else if (isfloatView == 0 && isFloatViewShow) {
                 try {
-                    // The flag is cleared before removal, so it ends up false even if removeView
-                    // throws.
-                    isFloatViewShow = false;
-                    windowManager.removeView(floatView);
+                    // Takes off the bubble or the side menu that stands in its place, and clears
+                    // the flag.
+                    removeFloatView();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 } finally {
@@ -333,6 +333,7 @@ public class MediaService extends Service implements LifecycleOwner {
         // serviceStop may already have run from the stop button. Every removal it makes tolerates
         // views that are not attached.
         serviceStop();
+        unregisterReceiver(broadcastReceiver);
     }
 
     /**
@@ -348,8 +349,9 @@ public class MediaService extends Service implements LifecycleOwner {
     public void startNotification() {
         //发送通知，android 8.0及以上需要进行通知渠道的设置
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Intent mIntent = new Intent(this, MediaService.class);
-            PendingIntent mPendingIntent = PendingIntent.getActivity(this, 0, mIntent, 0);
+            // Tapping the notification brings the app's task to the front.
+            Intent mIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+            PendingIntent mPendingIntent = PendingIntent.getActivity(this, 0, mIntent, PendingIntent.FLAG_IMMUTABLE);
 
             Notification mNotification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.aa_launch_round))
@@ -677,8 +679,9 @@ public class MediaService extends Service implements LifecycleOwner {
 
                 // This emits 1 to 5, the first at once and then one per second, so there are up to
                 // five more attempts over about four seconds. It stops early once the app's
-                // process is in the foreground.
-                disposable = Observable.intervalRange(1, 5, 0, 1, TimeUnit.SECONDS).subscribe(aLong -> {
+                // process is in the foreground. The ticks are handled on the main thread, after
+                // disposable has been assigned here.
+                disposable = Observable.intervalRange(1, 5, 0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                     if (isAppRunningForeground(context)) {
                         disposable.dispose();
                     } else {
@@ -735,6 +738,7 @@ public class MediaService extends Service implements LifecycleOwner {
                 processCameraProvider.bindToLifecycle(MediaService.this, cameraSelector, preview, imageCapture);
             } catch (Exception e) {
                 System.out.println("Use case绑定失败");
+                ToastUtils.showShort("摄像头开启失败");
             }
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();

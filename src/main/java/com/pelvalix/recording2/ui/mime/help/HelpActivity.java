@@ -20,8 +20,7 @@ import com.viterbi.common.utils.XXPermissionManager;
 public class HelpActivity extends BaseActivity<ActivityHelpBinding, MainContract.Presenter> {
 
     /**
-     * Built in isPermission from the Android version. Row 4 requests this set, so it stays null
-     * until initView has run.
+     * Built in isPermission from the Android version, so it stays null until initView has run.
      */
     private String[] perMissions = null;
 
@@ -43,8 +42,8 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, MainContract
      */
     private void isPermission() {
         //权限判断
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // From Android 10 (Q) up, storage is asked for as MANAGE_EXTERNAL_STORAGE in place of
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            // From Android 11 (R) up, storage is asked for as MANAGE_EXTERNAL_STORAGE in place of
             // the read and write pair.
             perMissions = new String[]{
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE,
@@ -149,14 +148,13 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, MainContract
             }, Manifest.permission.CAMERA);
 
         } else if (id == R.id.cl_permission4) {
-            // Requests the version-dependent set from isPermission, which can differ from the read
-            // and write pair checked for this row.
+            // Requests the read and write pair that isPermission checks for this row.
             XXPermissionManager.requestPermissions(mContext, false, isAll -> {
                 if (isAll){
                     okPermission(binding.tvHelpPermission4);
                 }
 
-            }, perMissions);
+            }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
 
         } else if (id == R.id.cl_permission5) {

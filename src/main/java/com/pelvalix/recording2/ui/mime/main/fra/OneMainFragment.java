@@ -80,10 +80,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     @Override
     public void initView() {
-        // API 29 and up asks for MANAGE_EXTERNAL_STORAGE instead of the read/write pair; camera
+        // API 30 and up asks for MANAGE_EXTERNAL_STORAGE instead of the read/write pair; camera
         // and microphone are asked for in both cases. p stays null until initView runs, and every
         // permission request here passes p.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= 30) {
             p = new String[]{
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA,
@@ -238,9 +238,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                filename = "";
             } finally {
-                // The finally block emits filename whether or not an IOException was caught. The
-                // value is still empty only if the failure came before the name was built.
+                // The finally block always emits filename. It is empty after an IOException, when
+                // the archive could not be written or read back.
                 emitter.onNext(filename);
             }
         }).subscribeOn(Schedulers.io())
