@@ -199,15 +199,10 @@ public class MediaService extends Service implements LifecycleOwner {
                 ToastUtils.showShort("悬浮窗已开启");
                 isFloatViewShow = true;
             } else if (isfloatView == 0 && isFloatViewShow) {
-                try {
-                    // Takes off the bubble or the side menu that stands in its place, and clears
-                    // the flag.
-                    removeFloatView();
-                } catch (Exception exception) {
-                    exception.printStackTrace();
-                } finally {
-                    ToastUtils.showShort("悬浮窗已关闭");
-                }
+                // Takes off the bubble or the side menu that stands in its place, and clears the
+                // flag. Each removal there catches its own failure.
+                removeFloatView();
+                ToastUtils.showShort("悬浮窗已关闭");
             }
         }
     };
