@@ -12,7 +12,6 @@ import com.pelvalix.recording2.common.App;
 import com.pelvalix.recording2.entitys.VideoInfo;
 import com.pelvalix.recording2.ui.mime.editVideo.view.BaseImageView;
 import com.pelvalix.recording2.ui.mime.editVideo.view.VideoDrawer;
-import com.pelvalix.recording2.utils.StaticFinalValues;
 import com.pelvalix.recording2.widget.view.filters.gpuFilters.baseFilter.GPUImageFilter;
 
 import java.util.ArrayList;
@@ -93,16 +92,7 @@ class OutputSurface implements SurfaceTexture.OnFrameAvailableListener {
         if (mViews != null && mViews.size() > 0) {
             for (int i = 0; i < mViews.size(); i++) {
                 BaseImageView item = mViews.get(i);
-                // Every view must hold a non-null bitmap.
                 Bitmap bitmap = item.getBitmap();
-                int width = bitmap.getWidth();
-                int height = bitmap.getHeight();
-                float left = item.getX();
-                int bottom_x = width / 2;
-                float top = item.getY();
-                float bottomX = videoInfo.height;
-                float bottom_left_x = StaticFinalValues.VIDEO_WIDTH_HEIGHT;
-                float bottom_y_left = StaticFinalValues.VIDEO_WIDTH_HEIGHT;
                 Matrix matrix = item.getMatrix();
                 float[] values = new float[9];
                 matrix.getValues(values);
@@ -112,33 +102,33 @@ class OutputSurface implements SurfaceTexture.OnFrameAvailableListener {
                 // -0.5 and MSCALE_X is 0.866, so atan2 gives -30 and the result is 30.
                 float degrees = Math.round(Math.toDegrees(Math.atan2(values[Matrix.MSKEW_X], values[Matrix.MSCALE_X]))) * -1L;
                 // 按视频方向把水印底部纵坐标换算到视频高度
-                float bottomXs;
-                float qqqqqq;
-                float bb;
+                float previewHeight;
+                float previewBottomY;
+                float videoScale;
                 // Portrait uses 1120, everything else (including square) uses 630. Example: height
                 // 1920, leftBottomY 120 gives (1120-120)*1920/1120 = 1714. Height 1080,
                 // leftBottomY 30 gives 600*1.714, about 1028.
                 if (videoInfo.width < videoInfo.height) {
-                    bottomXs = 1120;
-                    qqqqqq = 1120 - leftBottomY;
-                    bb = videoInfo.height / bottomXs;
+                    previewHeight = 1120;
+                    previewBottomY = 1120 - leftBottomY;
+                    videoScale = videoInfo.height / previewHeight;
                 } else {
-                    bottomXs = 630;
-                    qqqqqq = 630 - leftBottomY;
-                    bb = videoInfo.height / bottomXs;
+                    previewHeight = 630;
+                    previewBottomY = 630 - leftBottomY;
+                    videoScale = videoInfo.height / previewHeight;
                 }
                 // The cast truncates toward zero.
-                int bottomY_left_f = (int) (qqqqqq * bb);
-                int width_bb = (int) item.getViewWidth();
-                int height_bb = (int) item.getViewHeight();
+                int videoBottomY = (int) (previewBottomY * videoScale);
+                int markWidth = item.getViewWidth();
+                int markHeight = item.getViewHeight();
                 // Only views wider than 200 are enlarged, and both sides are scaled by 1.2 so the
                 // aspect ratio holds. For example, 250x100 becomes 300x120, while exactly 200
                 // stays unchanged.
-                if (width_bb > 200) {
-                    width_bb = (int) (1.2 * width_bb);
-                    height_bb = (int) (1.2 * height_bb);
+                if (markWidth > 200) {
+                    markWidth = (int) (1.2 * markWidth);
+                    markHeight = (int) (1.2 * markHeight);
                 }
-                mDrawer.addWaterMarkFilter(mResources, (int) leftBottomX, bottomY_left_f, width_bb, height_bb, item.getStartTime(), item.getEndTime(), bitmap, item.getGifId(), item.isGif(), degrees);
+                mDrawer.addWaterMarkFilter(mResources, (int) leftBottomX, videoBottomY, markWidth, markHeight, item.getStartTime(), item.getEndTime(), bitmap, item.getGifId(), item.isGif(), degrees);
             }
         }
         // All watermark filters are added before the drawer is created and sized.
@@ -293,8 +283,8 @@ class OutputSurface implements SurfaceTexture.OnFrameAvailableListener {
     /**
      * Only passes the media time to the drawer and draws nothing.
      */
-    public void drawImage(long mCuurTime) {
-        mDrawer.setMediaTime(mCuurTime);
+    public void drawImage(long currentTime) {
+        mDrawer.setMediaTime(currentTime);
     }
 
     @Override
