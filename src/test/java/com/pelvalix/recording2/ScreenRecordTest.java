@@ -122,7 +122,7 @@ public class ScreenRecordTest {
         Tasks.moved = -1;
         Cameras.lens = null;
         setStaticField(MediaService.class, "openCamera", false);
-        setStaticField(MediaService.class, "lensFacingFAB", true);
+        setStaticField(MediaService.class, "lensFacingBack", true);
         RxJavaPlugins.reset();
         AppState.reset();
     }

@@ -75,7 +75,7 @@ public class MediaService extends Service implements LifecycleOwner {
     /**
      * true为后置摄像头
      */
-    private static boolean lensFacingFAB = true;
+    private static boolean lensFacingBack = true;
 
     /**
      * 判断宽高的变量
@@ -275,7 +275,7 @@ public class MediaService extends Service implements LifecycleOwner {
             }else {
                 windowManager.addView(viewCamera, floatWindowLayoutParamCamera);
                 openCamera = true;
-                lensFacingFAB = false;
+                lensFacingBack = false;
                 startCamera(CameraSelector.LENS_FACING_FRONT);
                 setTextCamera();
             }
@@ -302,12 +302,12 @@ public class MediaService extends Service implements LifecycleOwner {
         if (openCamera) {
             // True means the back lens was last chosen here. Each click switches to the other lens
             // and then records it.
-            if (lensFacingFAB) {
+            if (lensFacingBack) {
                 startCamera(CameraSelector.LENS_FACING_FRONT);
-                lensFacingFAB = false;
+                lensFacingBack = false;
             } else {
                 startCamera(CameraSelector.LENS_FACING_BACK);
-                lensFacingFAB = true;
+                lensFacingBack = true;
             }
             setTextCamera();
         } else {
@@ -386,11 +386,11 @@ public class MediaService extends Service implements LifecycleOwner {
         // With a null parent, the root layout params from the XML are dropped. The window size
         // comes from the WindowManager.LayoutParams built below.
         floatView = (ViewGroup) ((LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.floating_layout, null);
-        clPopupWin = (ConstraintLayout) floatView.findViewById(R.id.cl_pop_menu_show);
+        clPopupWin = floatView.findViewById(R.id.cl_pop_menu_show);
         viewLeft = floatView.findViewById(R.id.view_floating_left);
         viewRight = floatView.findViewById(R.id.view_floating_right);
-        iv_floating_bg = (ImageView) floatView.findViewById(R.id.iv_floating_bg);
-        floatText = (TextView) floatView.findViewById(R.id.tv_pop_menu);
+        iv_floating_bg = floatView.findViewById(R.id.iv_floating_bg);
+        floatText = floatView.findViewById(R.id.tv_pop_menu);
         //适配android8.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LAYOUT_TYPE = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
@@ -463,7 +463,7 @@ public class MediaService extends Service implements LifecycleOwner {
             private double py;
             private double x;
             private double y;
-            private int white = floatView.getWidth() / 2;
+            private int halfWidth = floatView.getWidth() / 2;
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -500,29 +500,29 @@ public class MediaService extends Service implements LifecycleOwner {
                         // lands on the screen edge: on a 1080 px wide screen with a 162 px bubble,
                         // x=540-81=459.
                         if (dx > 0) {
-                            floatWindowLayoutUpdateParam.x = (int) mWidth / 2 - v.getWidth() / 2;
+                            floatWindowLayoutUpdateParam.x = mWidth / 2 - v.getWidth() / 2;
                             // This copies the already snapped x into the right menu's params, so
                             // it must run after x is set. The menu takes y as it is before the
                             // vertical clamp below.
                             balMoveToRight();
                         } else {
-                            floatWindowLayoutUpdateParam.x = -(int) mWidth / 2 + v.getWidth() / 2;
+                            floatWindowLayoutUpdateParam.x = -mWidth / 2 + v.getWidth() / 2;
                             balMoveToLeft();
                         }
                         // Y is only pulled back when it lies beyond half the screen height.
                         // Otherwise the bubble keeps the height it was dropped at.
                         if (dy > 0) {//上下 应该采用y的起点（中心）点考虑，顾采用差值。
                             if (floatWindowLayoutUpdateParam.y > mHeight / 2) {//如果位置超出屏幕下边界就置于最下方
-                                floatWindowLayoutUpdateParam.y = (int) mHeight / 2 - v.getHeight() / 2;
+                                floatWindowLayoutUpdateParam.y = mHeight / 2 - v.getHeight() / 2;
                             }
                         } else {
                             if (floatWindowLayoutUpdateParam.y < -mHeight / 2) {//如果位置超出屏幕上边界就置于最上方
-                                floatWindowLayoutUpdateParam.y = -(int) mHeight / 2 + v.getHeight() / 2;
+                                floatWindowLayoutUpdateParam.y = -mHeight / 2 + v.getHeight() / 2;
                             }
                         }
 
                         windowManager.updateViewLayout(floatView, floatWindowLayoutUpdateParam);
-                        Log.i("MotionEvent.ACTION_UP", white + "\t" + "floatView.getWidth:" + floatView.getWidth() + "\t" + "x->" + floatWindowLayoutUpdateParam.x + "\t\tfloatView.getHeight:" + floatView.getHeight() + "\t" + "y->" + floatWindowLayoutUpdateParam.y);
+                        Log.i("MotionEvent.ACTION_UP", halfWidth + "\t" + "floatView.getWidth:" + floatView.getWidth() + "\t" + "x->" + floatWindowLayoutUpdateParam.x + "\t\tfloatView.getHeight:" + floatView.getHeight() + "\t" + "y->" + floatWindowLayoutUpdateParam.y);
                         break;
                 }
                 // Returning false leaves the events to the view's own handling, so a tap still
@@ -574,7 +574,7 @@ public class MediaService extends Service implements LifecycleOwner {
     }
 
     private void setTextCamera(){
-        if(lensFacingFAB){
+        if(lensFacingBack){
             if(xiLeft){
                 ((TextView) viewGroupLeft.findViewById(R.id.tv_pop_left_i3)).setText(R.string.before_back);
             }else {
