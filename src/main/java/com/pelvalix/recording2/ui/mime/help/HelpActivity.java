@@ -22,7 +22,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, MainContract
     /**
      * Built in isPermission from the Android version, so it stays null until initView has run.
      */
-    private String[] perMissions = null;
+    private String[] permissions = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,13 +45,13 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, MainContract
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // From Android 11 (R) up, storage is asked for as MANAGE_EXTERNAL_STORAGE in place of
             // the read and write pair.
-            perMissions = new String[]{
+            permissions = new String[]{
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO,
             };
         } else {
-            perMissions = new String[]{
+            permissions = new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA,

@@ -38,7 +38,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         }
         // The switch is set from the stored value before its listener is attached, so this
         // setChecked neither writes the value back nor sends a second stat event.
-        boolean gxhAdValue = com.viterbi.common.utils.SharedPreferencesUtil.getBoolean(getActivity(), gxhAd);
+        boolean gxhAdValue = SharedPreferencesUtil.getBoolean(getActivity(), gxhAd);
         binding.stGxh.setChecked(gxhAdValue);
         // The current setting is reported on every initView, not only when it changes.
         VTBEventMgr.getInstance().statEventPersonalType(getActivity(),gxhAdValue);

@@ -62,7 +62,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     private String path;
-    private String[] p = null;
+    private String[] permissions = null;
     private Photo mPhoto;
     /**
      * Runs on the main looper. Message 114514 starts videoToZip with mPhoto, so mPhoto must be set
@@ -71,8 +71,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(@NonNull Message msg) {
-            int i = msg.what;
-            if (i == 114514) {
+            if (msg.what == 114514) {
                 videoToZip(mPhoto);
             }
         }
@@ -82,15 +81,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void initView() {
         // API 30 and up asks for MANAGE_EXTERNAL_STORAGE instead of the read/write pair; camera
         // and microphone are asked for in both cases. p stays null until initView runs, and every
-        // permission request here passes p.
+        // permission request here passes permissions.
         if (Build.VERSION.SDK_INT >= 30) {
-            p = new String[]{
+            permissions = new String[]{
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO
             };
         } else {
-            p = new String[]{
+            permissions = new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA,
@@ -112,24 +111,24 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
+        int id = view.getId();
         // Three different tiles open the same editor.
-        if (i == R.id.iv_one_three1 || i == R.id.imageView2 || i == R.id.iv_one_three2) {
+        if (id == R.id.iv_one_three1 || id == R.id.imageView2 || id == R.id.iv_one_three2) {
             XXPermissionManager.requestPermissions(mContext, false, new XXPermissionManager.PermissionListener() {
                 @Override
-                public void requestResult(boolean b) {
-                    if (b) {
+                public void requestResult(boolean isAll) {
+                    if (isAll) {
                         // Null options start the editor in its default mode. The export callback
                         // is set after the launch.
                         MediaApplication.getInstance().launchEditorActivity(mContext, null);
                         MediaApplication.getInstance().setOnMediaExportCallBack(VtbConstants.callBack);
                     }
                 }
-            }, p);
-        } else if (i == R.id.iv_one_three3) {
+            }, permissions);
+        } else if (id == R.id.iv_one_three3) {
             //录屏生成zip
             skipAct(Mp4ToZipActivity.class);
-        } else if (i == R.id.imageView) {
+        } else if (id == R.id.imageView) {
             //录屏
             skipAct(BalActivity.class);
         }
@@ -141,7 +140,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      */
     private void videoEdit(int id) {
         XXPermissions.with(this)
-                .permission(p)
+                .permission(permissions)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
@@ -214,7 +213,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 String finalFilename = filename;
                 // The zip file itself is written inside this permission callback.
                 XXPermissions.with(this)
-                        .permission(p)
+                        .permission(permissions)
                         .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {

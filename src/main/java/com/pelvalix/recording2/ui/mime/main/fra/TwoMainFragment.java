@@ -47,19 +47,19 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     private List<VideoHistoryEntity> listAda;
     private MineVideoAdapter adapter;
     private VideoHistoryDao dao;
-    private String[] p = null;
+    private String[] permissions = null;
 
     @Override
     public void initView() {
         // Same permission set as in OneMainFragment.
         if (Build.VERSION.SDK_INT >= 30) {
-            p = new String[]{
+            permissions = new String[]{
                     Manifest.permission.MANAGE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO
             };
         } else {
-            p = new String[]{
+            permissions = new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA,
@@ -101,40 +101,40 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     @Override
-    public void baseOnClick(View v, int i, Object o) {
-        int i1 = v.getId();
-        if (i1 == R.id.tv_video_share) {
+    public void baseOnClick(View v, int position, Object item) {
+        int id = v.getId();
+        if (id == R.id.tv_video_share) {
             // Sharing needs the file to still be on disk. If it is gone, only a toast is shown and
             // the entry is kept.
-            File file = new File(listAda.get(i).getPath());
+            File file = new File(listAda.get(position).getPath());
             if (file.exists()) {
                 ShareUtils.shareFile(mContext, file.getPath());
             } else {
                 Toast.makeText(mContext, "分享文件不存在", Toast.LENGTH_SHORT).show();
             }
-        } else if (i1 == R.id.tv_video_edit) {
+        } else if (id == R.id.tv_video_edit) {
             //剪辑视频
             XXPermissionManager.requestPermissions(this, false, new XXPermissionManager.PermissionListener() {
                 @Override
-                public void requestResult(boolean b) {
-                    if (b) {
+                public void requestResult(boolean isAll) {
+                    if (isAll) {
                         MediaApplication.getInstance().launchEditorActivity(mContext, null);
                         MediaApplication.getInstance().setOnMediaExportCallBack(VtbConstants.callBack);
                     }
                 }
-            }, p);
-        } else if (i1 == R.id.tv_video_deleter) {
-            // i was captured when the row was clicked, and confirm uses that same index.
+            }, permissions);
+        } else if (id == R.id.tv_video_deleter) {
+            // position was captured when the row was clicked, and confirm uses that same index.
             DialogUtil.showConfirmRreceiptDialog(mContext, "", "删除文件！", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
-                    Log.i("showConfirmRreceiptDialog", listAda.get(i).getPath() + "\ti:" + i);
+                    Log.i("showConfirmRreceiptDialog", listAda.get(position).getPath() + "\ti:" + position);
                     // The order is file, then database row, then list item, then the adapter
-                    // refresh. All of them use listAda.get(i), so the removal must come after the
-                    // other calls.
-                    VtbFileUtil.delete(listAda.get(i).getPath());
-                    dao.delete(listAda.get(i));
-                    listAda.remove(i);
+                    // refresh. All of them use listAda.get(position), so the removal must come after
+                    // the other calls.
+                    VtbFileUtil.delete(listAda.get(position).getPath());
+                    dao.delete(listAda.get(position));
+                    listAda.remove(position);
                     adapter.addAllAndClear(listAda);
                 }
 
@@ -143,12 +143,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
                 }
             });
-        } else if (i1 == R.id.tv_video_cat) {
+        } else if (id == R.id.tv_video_cat) {
             //应用内编辑
             XXPermissionManager.requestPermissions(this, false, new XXPermissionManager.PermissionListener() {
                 @Override
-                public void requestResult(boolean b) {
-                    if (b) {
+                public void requestResult(boolean isAll) {
+                    if (isAll) {
                         // Start mode 1 here, where the edit button passes null options for the
                         // default mode.
                         VideoEditorLaunchOption option = new VideoEditorLaunchOption.Builder().setStartMode(1).build();
@@ -156,14 +156,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                         MediaApplication.getInstance().setOnMediaExportCallBack(VtbConstants.callBack);
                     }
                 }
-            }, p);
+            }, permissions);
         }
     }
 
     @Override
     public void onClickCallback(View view) {
-        final int icHelpId = R.id.iv_two_title_help;
-        if (icHelpId == view.getId()) {
+        if (R.id.iv_two_title_help == view.getId()) {
             skipAct(HelpActivity.class);
         }
     }
