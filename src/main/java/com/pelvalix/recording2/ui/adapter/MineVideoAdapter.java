@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -40,19 +39,13 @@ public class MineVideoAdapter extends BaseRecylerAdapter<VideoHistoryEntity> {
         holder.setText(R.id.tv_name, mDatas.get(position).getName());
         holder.setText(R.id.tv_item_time, VTBTimeUtils.formatDateTime(mDatas.get(position).getCreateTime()));
         RoundedCorners roundedCorners = new RoundedCorners(40);
-        //通过RequestOptions扩展功能
-        RequestOptions options = new RequestOptions()
-                .centerCrop()
-                .placeholder(R.drawable.ic_base_error)
-                .error(R.drawable.ic_base_error)
-                .priority(Priority.HIGH);
         // Rounds thumbnail corners with a 40 pixel radius and caches both the original and the
         // transformed data on disk.
-        RequestOptions options1 = RequestOptions.bitmapTransform(roundedCorners)
+        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Loads the thumbnail from whatever VTBStringUtils.getBitmap returns for the stored path.
         // The request is tied to the adapter's context.
-        Glide.with(context).load(VTBStringUtils.getBitmap(context, mDatas.get(position).getPath(),true)).apply(options1).into(holder.getImageView(R.id.iv_head));
+        Glide.with(context).load(VTBStringUtils.getBitmap(context, mDatas.get(position).getPath(),true)).apply(options).into(holder.getImageView(R.id.iv_head));
         holder.getTextView(R.id.tv_video_cat).setOnClickListener(onClicks(position));
         holder.getTextView(R.id.tv_video_edit).setOnClickListener(onClicks(position));
         holder.getTextView(R.id.tv_video_share).setOnClickListener(onClicks(position));

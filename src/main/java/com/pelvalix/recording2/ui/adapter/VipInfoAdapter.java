@@ -12,8 +12,8 @@ import java.util.List;
 public class VipInfoAdapter extends BaseRecylerAdapter<AppProductInfo> {
     private Context context;
 
-    public VipInfoAdapter(Context context, List<AppProductInfo> mUrlList, int item_grid_url) {
-        super(context, mUrlList, item_grid_url);
+    public VipInfoAdapter(Context context, List<AppProductInfo> dataList, int layoutId) {
+        super(context, dataList, layoutId);
         this.context = context;
     }
 
